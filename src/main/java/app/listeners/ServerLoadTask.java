@@ -1,0 +1,117 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.config.ServerConfig;
+import com.google.android.material.snackbar.Snackbar;
+import com.oneclick.showvpn.R;
+import com.oneclick.showvpn.speed_meter.activities.HomeActivity;
+import com.oneclick.showvpn.view.SplashActivity;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import k.a0;
+import k.c0;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * This is a runnable that loads the server lists and ad settings from the backend,
+ * then opens HomeActivity or shows a retry snackbar.
+ *
+ */
+public final class ServerLoadTask implements Runnable {
+    public final SplashActivity activity;
+    public final String baseUrl;
+    public final String clientId;
+    //Takes the backend base url and the client id used to build the request urls.
+    public ServerLoadTask(final SplashActivity activity, final String baseUrl, final String clientId) {
+        this.activity = activity;
+        this.baseUrl = baseUrl;
+        this.clientId = clientId;
+    }
+
+    @Override
+    public final void run() {
+        // Example: baseUrl "base/" and clientId "7" give "base/includes/7?freeServers", so baseUrl
+        // needs its trailing slash.
+        String console = baseUrl + "includes/" + clientId + "?freeServers";
+        // The three requests run in order on one client. An IOException in any of them skips the
+        // rest, and values stored before it stay.
+        try {
+            String admob;
+
+            a0 okHttpClient = new a0();
+            c0.a request = new c0.a();
+            request.e(console);
+            k.j0.g.e_2 freeCall = (k.j0.g.e_2) okHttpClient.a(request.a());
+            String responseBody = freeCall.d().i.z();
+            // Stored before the other requests, so the check at the end depends only on this
+            // response.
+            ServerConfig.freeServers = responseBody;
+
+            c0.a getproServers = new c0.a();
+            getproServers.e(baseUrl + "includes/" + clientId + "?proServers");//This code downloads the PRO servers and loads them into a variable
+            k.j0.g.e_2 prodata = (k.j0.g.e_2) okHttpClient.a(getproServers.a());
+            String response = prodata.d().i.z();
+            ServerConfig.proServers = response;
+
+            c0.a getAdmob = new c0.a();
+            getAdmob.e(baseUrl + "includes/" + clientId + "?admob");//This code downloads the ad settings
+            admob = ((k.j0.g.e_2) okHttpClient.a(getAdmob.a())).d().i.z();
+
+            // A JSONException here skips only the metadata step; the navigation check below still
+            // runs.
+            JSONArray j = null;
+            try {
+                j = new JSONArray(admob);
+                for (int i = 0; i < j.length(); i++) {
+                    JSONObject jsonObject = (JSONObject) j.get(0);
+                }
+                //If all works fine, we reach here
+                try {
+                    // A missing package entry or null metaData is only logged, and loading
+                    // continues to the check below.
+                    ApplicationInfo ai = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
+                    Bundle admobMeta = ai.metaData;
+                    admobMeta.putString("com.google.android.gms.ads.APPLICATION_ID", "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+                    String myId = admobMeta.getString("com.google.android.gms.ads.APPLICATION_ID");
+                    Log.d("AppID", "The saved id is ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+                    Log.d("AppID", "The saved id is " + myId);
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        } catch (IOException e) {
+            // Network failures are logged; freeServers keeps whatever value it had, and that
+            // decides the branch below.
+            Log.v("SplashLoader", e.toString());
+            e.printStackTrace();
+        }
+        // Any non-empty free server response counts as success, even when the pro or ad requests
+        // failed.
+        if (!Objects.equals(ServerConfig.freeServers, "")) {//If all things are okay.
+            activity.startActivity(new Intent(activity, HomeActivity.class));//Switches to HomeActivity.
+            activity.finish();
+        } else {
+            // -2 is Snackbar's indefinite length, so the message stays until the retry action is
+            // used.
+            Snackbar snackbar = Snackbar.j((ConstraintLayout) this.activity.findViewById(R.id.parentss), "Authentication Error, Please try again.", -2);
+            snackbar.k("Try again", new SplashRetryListener(activity));
+            snackbar.l();
+        }
+    }
+}
