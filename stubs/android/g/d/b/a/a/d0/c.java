@@ -1,0 +1,7 @@
+// Stand-in for the ad service's rewarded ad load callback (g.d.b.a.a.d0.c): a plain stand-in.
+package g.d.b.a.a.d0;
+
+public abstract class c {
+    /** The rewarded ad has loaded. */
+    public abstract void b(b rewardedAd);
+}

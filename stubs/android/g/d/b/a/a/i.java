@@ -1,0 +1,25 @@
+// Stand-in for the ad service's banner view (g.d.b.a.a.i): a plain stand-in, no ad network; a load
+// reports to the listener on the main looper.
+package g.d.b.a.a;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class i extends View {
+    public c listener;
+
+    public i(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Sets the listener that the load reports to. */
+    public void a(c listener) {
+        this.listener = listener;
+    }
+
+    /** Loads the banner. */
+    public void b() {
+        post(() -> listener.d());
+    }
+}
