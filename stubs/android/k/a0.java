@@ -6,7 +6,6 @@ import okhttp3.OkHttpClient;
 public class a0 {
     public final OkHttpClient client = new OkHttpClient();
 
-    /** Makes a call for the request, to be run with d(). */
     public k.j0.g.e_2 a(c0 request) {
         return new k.j0.g.e_2(client.newCall(request.request));
     }

@@ -13,13 +13,11 @@ public class c0 {
     public static class a {
         public final Request.Builder builder = new Request.Builder();
 
-        /** Sets the url. */
         public a e(String url) {
             builder.url(url);
             return this;
         }
 
-        /** Builds the request. */
         public c0 a() {
             return new c0(builder.build());
         }

@@ -12,7 +12,6 @@ public class i0 {
         this.body = body;
     }
 
-    /** Reads the whole body as a string. */
     public String z() throws IOException {
         return body.string();
     }

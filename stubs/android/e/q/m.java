@@ -8,12 +8,10 @@ public class m {
     public final List<n_2> observers = new ArrayList<>();
     public Object value;
 
-    /** Adds an observer. */
     public void f(n_2 observer) {
         observers.add(observer);
     }
 
-    /** Sets the value and tells the observers. */
     public void j(Object value) {
         this.value = value;
         for (n_2 observer : observers) {

@@ -14,7 +14,6 @@ public class e_2 {
         this.call = call;
     }
 
-    /** Runs the call and waits for the response. */
     public g0 d() throws IOException {
         return new g0(new i0(call.execute().body()));
     }

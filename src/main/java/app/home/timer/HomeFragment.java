@@ -16,14 +16,9 @@ import com.oneclick.showvpn.view.Faq;
 import com.oneclick.showvpn.view.PurchaseActivityOne;
 import com.oneclick.showvpn.view.SecurityCheckActivity;
 
-/**
- * The home screen: lists the servers, runs the free minute and holds the rewarded ad.
- *
- */
+//The home screen: lists the servers, runs the free minute and holds the rewarded ad.
 public class HomeFragment extends Fragment {
-    /**
-     * The loaded rewarded ad, shown by RewardAdClickListener and cleared by AdEventCallback.
-     */
+    // The loaded rewarded ad: RewardAdClickListener shows it, AdEventCallback clears it.
     public static g.d.b.a.a.d0.b rewardedAd;
     public FragmentHomeBinding binding;
 
@@ -47,9 +42,7 @@ public class HomeFragment extends Fragment {
         return binding.getRoot();
     }
 
-    /**
-     * Lists the free servers, and the pro servers too while VIP is unlocked or purchased.
-     */
+    //Lists the free servers, and the pro servers too while VIP is unlocked or purchased.
     public void refreshState() {
         String servers = ServerConfig.freeServers;
         if (AppFlags.vipUnlocked || AppFlags.purchased) {
@@ -58,10 +51,7 @@ public class HomeFragment extends Fragment {
         binding.serverList.setText(servers);
     }
 
-    /**
-     * Called when the rewarded ad is dismissed: loads the next one.
-     * @param activity The activity the ad was shown from.
-     */
+    //Called when the rewarded ad is dismissed: loads the next one.
     public static void handleRewardClosed(Activity activity) {
         loadRewardedAd(activity);
     }

@@ -1,5 +1,5 @@
-// Stand-in for the material library's Snackbar: j makes it on a parent view, k sets its action and
-// l shows the message with its action button at the bottom of that parent.
+// Stand-in for the material library's Snackbar: j makes it on a parent view with a text, k adds its
+// action button (a click hides it and runs the listener), l shows it at the bottom of the parent.
 package com.google.android.material.snackbar;
 
 import android.view.Gravity;
@@ -22,12 +22,10 @@ public class Snackbar {
         view.addView(message);
     }
 
-    /** Makes a snackbar with the text; the length is not used, it stays until its action is used. */
     public static Snackbar j(View parent, CharSequence text, int length) {
         return new Snackbar((ViewGroup) parent, text);
     }
 
-    /** Adds the action button; a click runs the listener and hides the snackbar. */
     public Snackbar k(CharSequence text, View.OnClickListener listener) {
         Button action = new Button(parent.getContext());
         action.setText(text);
@@ -39,9 +37,7 @@ public class Snackbar {
         return this;
     }
 
-    /** Shows the snackbar. */
     public void l() {
-        parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        parent.addView(view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
     }
 }

@@ -13,12 +13,10 @@ public class i extends View {
         super(context, attrs);
     }
 
-    /** Sets the listener that the load reports to. */
     public void a(c listener) {
         this.listener = listener;
     }
 
-    /** Loads the banner. */
     public void b() {
         post(() -> listener.d());
     }

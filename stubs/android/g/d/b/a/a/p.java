@@ -2,6 +2,5 @@
 package g.d.b.a.a;
 
 public interface p {
-    /** The user earned the reward. */
     void c(g.d.b.a.a.d0.a rewardItem);
 }

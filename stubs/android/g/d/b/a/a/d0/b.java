@@ -12,17 +12,14 @@ import g.d.b.a.a.p;
 public class b {
     public l_2 callback;
 
-    /** Loads a rewarded ad and hands it to the callback on the main looper. */
     public static void c(Context context, c loadCallback) {
         new Handler(context.getMainLooper()).post(() -> loadCallback.b(new b()));
     }
 
-    /** Keeps the content callback. */
     public void a(l_2 callback) {
         this.callback = callback;
     }
 
-    /** Plays the ad. */
     public void b(Activity activity, p listener) {
         callback.c();
         listener.c(new a());

@@ -2,6 +2,5 @@
 package g.d.b.a.a.d0;
 
 public abstract class c {
-    /** The rewarded ad has loaded. */
     public abstract void b(b rewardedAd);
 }
