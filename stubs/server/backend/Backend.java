@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: a small HTTP server (the JDK's own) serving GET /includes/<clientId>?<name>
-// from the file <data>/<clientId>/<name>; an unknown client id or name gets an empty body.
+// from the file <data>/<clientId>/<name>; an unknown client id or name gets 404 Not found.
 // Run: java stubs/server/backend/Backend.java [port] [data folder]  (8787 and stubs/server/data by default)
 package backend;
 
@@ -16,8 +16,9 @@ public class Backend {
         server.createContext("/includes/", exchange -> {
             Path file = data.resolve(exchange.getRequestURI().getPath().substring("/includes/".length()))
                     .resolve(String.valueOf(exchange.getRequestURI().getQuery()));
-            byte[] body = Files.isRegularFile(file) ? Files.readAllBytes(file) : new byte[0];
-            exchange.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
+            boolean found = Files.isRegularFile(file);
+            byte[] body = found ? Files.readAllBytes(file) : "Not found".getBytes();
+            exchange.sendResponseHeaders(found ? 200 : 404, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });

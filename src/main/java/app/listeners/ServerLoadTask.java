@@ -54,16 +54,18 @@ public final class ServerLoadTask implements Runnable {
             c0.a request = new c0.a();
             request.e(console);
             k.j0.g.e_2 freeCall = (k.j0.g.e_2) okHttpClient.a(request.a());
-            String responseBody = freeCall.d().i.z();
+            k.g0 freeResponse = freeCall.d();
+            String responseBody = freeResponse.i.z();
             // Stored before the other requests, so the check at the end depends only on this
-            // response.
-            ServerConfig.freeServers = responseBody;
+            // response; an error status stores "", a failed load.
+            ServerConfig.freeServers = freeResponse.successful ? responseBody : "";
 
             c0.a getproServers = new c0.a();
             getproServers.e(baseUrl + "includes/" + clientId + "?proServers");//This code downloads the PRO servers and loads them into a variable
             k.j0.g.e_2 prodata = (k.j0.g.e_2) okHttpClient.a(getproServers.a());
-            String response = prodata.d().i.z();
-            ServerConfig.proServers = response;
+            k.g0 proResponse = prodata.d();
+            String response = proResponse.i.z();
+            ServerConfig.proServers = proResponse.successful ? response : "";
 
             c0.a getAdmob = new c0.a();
             getAdmob.e(baseUrl + "includes/" + clientId + "?admob");//This code downloads the ad settings
@@ -101,7 +103,7 @@ public final class ServerLoadTask implements Runnable {
             Log.v("SplashLoader", e.toString());
             e.printStackTrace();
         }
-        // Any non-empty free server response counts as success, even when the pro or ad requests
+        // Any non-empty 2xx free server response counts as success, even when the pro or ad requests
         // failed.
         if (!Objects.equals(ServerConfig.freeServers, "")) {//If all things are okay.
             activity.startActivity(new Intent(activity, HomeActivity.class));//Switches to HomeActivity.

@@ -15,6 +15,7 @@ public class e_2 {
     }
 
     public g0 d() throws IOException {
-        return new g0(new i0(call.execute().body()));
+        okhttp3.Response response = call.execute();
+        return new g0(new i0(response.body()), response.isSuccessful());
     }
 }

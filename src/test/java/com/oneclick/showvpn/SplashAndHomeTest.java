@@ -131,7 +131,7 @@ public class SplashAndHomeTest {
         assertEquals("Authentication Error, Please try again.", ((TextView) bar.getChildAt(0)).getText().toString());
         assertEquals("Try again", ((TextView) bar.getChildAt(1)).getText().toString());
         assertNull(shadowOf(splash).getNextStartedActivity());
-        // A backend that doesn't know the client answers with an empty list.
+        // A backend that doesn't know the client answers 404 with an error body.
         bar.getChildAt(1).performClick();
         load(splash, "stubs/server");
         assertNull(shadowOf(splash).getNextStartedActivity());
