@@ -17,8 +17,10 @@ import com.oneclick.showvpn.view.SplashActivity;
 import java.io.IOException;
 import java.util.Objects;
 
-import k.a0;
-import k.c0;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -50,26 +52,26 @@ public final class ServerLoadTask implements Runnable {
         try {
             String admob;
 
-            a0 okHttpClient = new a0();
-            c0.a request = new c0.a();
-            request.e(console);
-            k.j0.g.e_2 freeCall = (k.j0.g.e_2) okHttpClient.a(request.a());
-            k.g0 freeResponse = freeCall.d();
-            String responseBody = freeResponse.i.z();
+            OkHttpClient okHttpClient = new OkHttpClient();
+            Request.Builder request = new Request.Builder();
+            request.url(console);
+            Call freeCall = okHttpClient.newCall(request.build());
+            Response freeResponse = freeCall.execute();
+            String responseBody = freeResponse.body().string();
             // Stored before the other requests, so the check at the end depends only on this
             // response; an error status stores "", a failed load.
-            ServerConfig.freeServers = freeResponse.successful ? responseBody : "";
+            ServerConfig.freeServers = freeResponse.isSuccessful() ? responseBody : "";
 
-            c0.a getproServers = new c0.a();
-            getproServers.e(baseUrl + "includes/" + clientId + "?proServers");//This code downloads the PRO servers and loads them into a variable
-            k.j0.g.e_2 prodata = (k.j0.g.e_2) okHttpClient.a(getproServers.a());
-            k.g0 proResponse = prodata.d();
-            String response = proResponse.i.z();
-            ServerConfig.proServers = proResponse.successful ? response : "";
+            Request.Builder getproServers = new Request.Builder();
+            getproServers.url(baseUrl + "includes/" + clientId + "?proServers");//This code downloads the PRO servers and loads them into a variable
+            Call prodata = okHttpClient.newCall(getproServers.build());
+            Response proResponse = prodata.execute();
+            String response = proResponse.body().string();
+            ServerConfig.proServers = proResponse.isSuccessful() ? response : "";
 
-            c0.a getAdmob = new c0.a();
-            getAdmob.e(baseUrl + "includes/" + clientId + "?admob");//This code downloads the ad settings
-            admob = ((k.j0.g.e_2) okHttpClient.a(getAdmob.a())).d().i.z();
+            Request.Builder getAdmob = new Request.Builder();
+            getAdmob.url(baseUrl + "includes/" + clientId + "?admob");//This code downloads the ad settings
+            admob = okHttpClient.newCall(getAdmob.build()).execute().body().string();
 
             // A JSONException here skips only the metadata step; the navigation check below still
             // runs.
