@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.widget.Toast;
+
 import app.network.AppFlags;
 import com.oneclick.showvpn.view.PurchaseActivityOne;
 
@@ -18,9 +20,7 @@ public final class AdRewardListener implements g.d.b.a.a.p {
      */
     @Override
     public final void c(g.d.b.a.a.d0.a rewardItem) {
-        PurchaseActivityOne activity = this.activity;
-        String message = "VIP Servers are Unlocked";
-        i.a.a.a.c(activity, message, 0, true).show();
+        i.a.a.a.c(activity, "VIP Servers are Unlocked", Toast.LENGTH_SHORT, true).show();
         AppFlags.vipUnlocked = true;
         AppFlags.freeMinuteActive = true;
     }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,9 +16,7 @@ public final class PurchaseOpenListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // PurchaseActivity is started without finishing this activity, so going back returns here.
-        Activity current = this.activity;
-        Intent i = new Intent(current, PurchaseActivity.class);
-        current.startActivity(i);
+        activity.startActivity(new Intent(activity, PurchaseActivity.class));
     }
 
 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.home.timer.HomeFragment;
 import com.oneclick.showvpn.view.PurchaseActivityOne;
@@ -14,18 +15,15 @@ public final class RewardAdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PurchaseActivityOne activity = this.activity;
         g.d.b.a.a.d0.b rewardedAd = HomeFragment.rewardedAd;
         // The ad is shared through HomeFragment.rewardedAd; when it is null, a short message is
         // shown instead.
         if (rewardedAd != null) {
             // The event callback is attached before b is called with the reward listener.
             rewardedAd.a(new AdEventCallback(activity));
-            g.d.b.a.a.p callback = new AdRewardListener(activity);
-            HomeFragment.rewardedAd.b(activity, callback);
+            rewardedAd.b(activity, new AdRewardListener(activity));
         } else {
-            String message = "The ad wasn't ready yet";
-            i.a.a.a.b(activity, message, 0, true).show();
+            i.a.a.a.b(activity, "The ad wasn't ready yet", Toast.LENGTH_SHORT, true).show();
         }
 
     }

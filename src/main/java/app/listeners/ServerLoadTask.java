@@ -6,8 +6,6 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import app.config.ServerConfig;
 import com.google.android.material.snackbar.Snackbar;
 import com.oneclick.showvpn.R;
@@ -113,7 +111,7 @@ public final class ServerLoadTask implements Runnable {
         } else {
             // -2 is Snackbar's indefinite length, so the message stays until the retry action is
             // used.
-            Snackbar snackbar = Snackbar.j((ConstraintLayout) this.activity.findViewById(R.id.parentss), "Authentication Error, Please try again.", -2);
+            Snackbar snackbar = Snackbar.j(activity.findViewById(R.id.parentss), "Authentication Error, Please try again.", -2);
             snackbar.k("Try again", new SplashRetryListener(activity));
             snackbar.l();
         }

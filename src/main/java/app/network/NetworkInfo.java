@@ -12,7 +12,7 @@ import android.net.wifi.WifiManager;
 public class NetworkInfo {
     public ConnectivityManager connectivityManager = null;
     public WifiManager wifiManager = null;
-    public android.net.wifi.WifiInfo wifiInfo = null;
+    public WifiInfo wifiInfo = null;
 
     /**
      * Gets the connectivity and wireless managers alongside the wireless information.
