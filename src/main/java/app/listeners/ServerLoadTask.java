@@ -44,47 +44,47 @@ public final class ServerLoadTask implements Runnable {
     public final void run() {
         // Example: baseUrl "base/" and clientId "7" give "base/includes/7?freeServers", so baseUrl
         // needs its trailing slash.
-        String console = baseUrl + "includes/" + clientId + "?freeServers";
+        String freeServersUrl = baseUrl + "includes/" + clientId + "?freeServers";
         // The three requests run in order on one client. An IOException in any of them skips the
         // rest, and values stored before it stay.
         try {
             String admob;
 
             OkHttpClient okHttpClient = new OkHttpClient();
-            Request.Builder request = new Request.Builder();
-            request.url(console);
-            Call freeCall = okHttpClient.newCall(request.build());
+            Request.Builder freeRequest = new Request.Builder();
+            freeRequest.url(freeServersUrl);
+            Call freeCall = okHttpClient.newCall(freeRequest.build());
             Response freeResponse = freeCall.execute();
-            String responseBody = freeResponse.body().string();
+            String freeBody = freeResponse.body().string();
             // Stored before the other requests, so the check at the end depends only on this
             // response; an error status stores "", a failed load.
-            ServerConfig.freeServers = freeResponse.isSuccessful() ? responseBody : "";
+            ServerConfig.freeServers = freeResponse.isSuccessful() ? freeBody : "";
 
-            Request.Builder getproServers = new Request.Builder();
-            getproServers.url(baseUrl + "includes/" + clientId + "?proServers");//This code downloads the PRO servers and loads them into a variable
-            Call prodata = okHttpClient.newCall(getproServers.build());
-            Response proResponse = prodata.execute();
-            String response = proResponse.body().string();
-            ServerConfig.proServers = proResponse.isSuccessful() ? response : "";
+            Request.Builder proRequest = new Request.Builder();
+            proRequest.url(baseUrl + "includes/" + clientId + "?proServers");//This code downloads the PRO servers and loads them into a variable
+            Call proCall = okHttpClient.newCall(proRequest.build());
+            Response proResponse = proCall.execute();
+            String proBody = proResponse.body().string();
+            ServerConfig.proServers = proResponse.isSuccessful() ? proBody : "";
 
-            Request.Builder getAdmob = new Request.Builder();
-            getAdmob.url(baseUrl + "includes/" + clientId + "?admob");//This code downloads the ad settings
-            admob = okHttpClient.newCall(getAdmob.build()).execute().body().string();
+            Request.Builder admobRequest = new Request.Builder();
+            admobRequest.url(baseUrl + "includes/" + clientId + "?admob");//This code downloads the ad settings
+            admob = okHttpClient.newCall(admobRequest.build()).execute().body().string();
 
             // A JSONException here skips only the metadata step; the navigation check below still
             // runs.
-            JSONArray j = null;
+            JSONArray settings = null;
             try {
-                j = new JSONArray(admob);
-                for (int i = 0; i < j.length(); i++) {
-                    JSONObject jsonObject = (JSONObject) j.get(0);
+                settings = new JSONArray(admob);
+                for (int i = 0; i < settings.length(); i++) {
+                    JSONObject jsonObject = (JSONObject) settings.get(0);
                 }
                 //If all works fine, we reach here
                 try {
                     // A missing package entry or null metaData is only logged, and loading
                     // continues to the check below.
-                    ApplicationInfo ai = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
-                    Bundle admobMeta = ai.metaData;
+                    ApplicationInfo appInfo = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
+                    Bundle admobMeta = appInfo.metaData;
                     admobMeta.putString("com.google.android.gms.ads.APPLICATION_ID", "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
                     String myId = admobMeta.getString("com.google.android.gms.ads.APPLICATION_ID");
                     Log.d("AppID", "The saved id is ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
